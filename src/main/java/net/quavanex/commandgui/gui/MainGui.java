@@ -61,7 +61,7 @@ public class MainGui extends FastInv {
         // A badly set field in the configuration ends up as a NullPointerException
         try {
             // Create an item used for the background
-            if (new ItemStack(Material.matchMaterial(main.getConfig().getString("inventory_background_item_type"))).hasItemMeta()) {
+            if (new ItemStack(Material.matchMaterial(main.getConfig().getString("inventory_background_item_type"))).getItemMeta() != null) {
                 setItems(getBackground(), new ItemBuilder(Material.matchMaterial(main.getConfig().getString("inventory_background_item_type")))
                         .setName(addColor(main.getConfig().getString("inventory_background_item_name")))
                         .toItemStack());
