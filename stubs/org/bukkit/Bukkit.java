@@ -34,6 +34,7 @@ public class Bukkit {
         for (var input = new Scanner(System.in); input.hasNextLine(); ) {
             String[] words = input.nextLine().split(" ", 2);
             if (words[0].equals("stop")) break;
+            if (words.length < 2) continue;
             Player player = players.computeIfAbsent(words[0], Player::new);
             if (words[1].startsWith("/")) dispatchCommand(player, words[1].substring(1));
             else if (words[1].equals("close")) player.closeInventory();
