@@ -68,26 +68,26 @@ public class MainGui extends FastInv {
             }
 
             // This is to check every command a GUI have
-            for (String entries: CustomConfig.getGuiConfiguration().getKeys(false)) {
+            for (String slot: CustomConfig.getGuiConfiguration().getKeys(false)) {
 
                 FileConfiguration config = CustomConfig.getGuiConfiguration();
 
-                var item = new ItemBuilder(Material.matchMaterial(config.getString(entries + ".material")))
-                        .setName(addColor(config.getString(entries + ".display_name")))
-                        .setAmount(config.getInt(entries + ".amount"))
-                        .setLore(addColor(config.getStringList(entries + ".lore")))
+                var item = new ItemBuilder(Material.matchMaterial(config.getString(slot + ".material")))
+                        .setName(addColor(config.getString(slot + ".display_name")))
+                        .setAmount(config.getInt(slot + ".amount"))
+                        .setLore(addColor(config.getStringList(slot + ".lore")))
                         .toItemStack();
 
                 // Register the item in the inventory for console command execution
-                if (config.getString(entries + ".executor").equalsIgnoreCase("console")) {
-                    setItem(Integer.parseInt(entries), item, clickEvent ->
-                            Bukkit.dispatchCommand(main.getServer().getConsoleSender(), config.getString(entries + ".command")));
+                if (config.getString(slot + ".executor").equalsIgnoreCase("console")) {
+                    setItem(Integer.parseInt(slot), item, clickEvent ->
+                            Bukkit.dispatchCommand(main.getServer().getConsoleSender(), config.getString(slot + ".command")));
                 }
 
                 // Register the item in the inventory for player command execution
-                else if(config.getString(entries + ".executor").equalsIgnoreCase("player")) {
-                    setItem(Integer.parseInt(entries), item, clickEvent ->
-                            Bukkit.dispatchCommand(clickEvent.getWhoClicked(), config.getString(entries + ".command")));
+                else if(config.getString(slot + ".executor").equalsIgnoreCase("player")) {
+                    setItem(Integer.parseInt(slot), item, clickEvent ->
+                            Bukkit.dispatchCommand(clickEvent.getWhoClicked(), config.getString(slot + ".command")));
                 }
             }
         } catch (NullPointerException e) {
