@@ -102,8 +102,7 @@ public class MainGui extends FastInv {
      * @return An array of all slots of the gui
      */
     private int[] getBackground() {
-        int size = getInventory().getSize();
-        return IntStream.range(0, size).toArray();
+        return IntStream.range(0, getInventory().getSize()).toArray();
     }
 
     /**
