@@ -4,7 +4,7 @@ package org.bukkit;
 import java.util.Arrays;
 
 public enum Material {
-    AIR, STONE, DIAMOND, PAPER, CLOCK, COMPASS, GRAY_STAINED_GLASS_PANE;
+    AIR, STONE, PAPER, CLOCK, COMPASS, GRAY_STAINED_GLASS_PANE;
 
     public static Material matchMaterial(String name) {
         return Arrays.stream(values()).filter(material -> material.name().equalsIgnoreCase(name)).findFirst().orElse(null);
